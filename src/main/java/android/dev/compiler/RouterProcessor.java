@@ -68,6 +68,7 @@ public class RouterProcessor extends BaseProcessor {
                     "                arguments = [ host : 'your mHost name,may be use[project.getName()]' ]\n" +
                     "            }\n" +
                     "        }");
+            return false;
         }else {
             // Each dot-separated segment is joined with "_" and a suffix is added, then everything
             // but letters, digits and "_" is stripped, which also drops the "$". For example,
