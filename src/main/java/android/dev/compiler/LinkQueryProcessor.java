@@ -61,7 +61,8 @@ public class LinkQueryProcessor extends BaseProcessor {
         }
 
     	// The Activity, both Fragment types and the injector interface are only looked up when
-    	// something is annotated. Each of them must resolve, or asType throws on the null result.
+    	// something is annotated. Each of them but the optional support Fragment must resolve, or
+    	// asType throws on the null result.
     	if(!parentAndChild.isEmpty())
         {
             // Activity
@@ -69,7 +70,8 @@ public class LinkQueryProcessor extends BaseProcessor {
             // Fragment
             TypeMirror typeFragment = this.mElements.getTypeElement(FRAGMENT).asType();
             // Fragment_v4
-            TypeMirror typeFragmentV4 = this.mElements.getTypeElement(FRAGMENT_V4).asType();
+            TypeElement fragmentV4 = this.mElements.getTypeElement(FRAGMENT_V4);
+            TypeMirror typeFragmentV4 = fragmentV4 == null ? null : fragmentV4.asType();
             // inject接口
             TypeMirror typeInjector = this.mElements.getTypeElement(LINK_QUERY_INJECTOR).asType();
             // One parameter spec is shared by the inject method of every generated class.
@@ -79,11 +81,9 @@ public class LinkQueryProcessor extends BaseProcessor {
             {
                 TypeElement parent = entry.getKey();
                 List<Element> children = entry.getValue();
-                String qualifiedName = parent.getQualifiedName().toString();
-                // Everything after the last dot is dropped, e.g. com.app.MainActivity gives
-                // package com.app and file MainActivity$Injector. A class with no dot in its name
-                // makes lastIndexOf return -1, and substring then throws.
-                String packageName = qualifiedName.substring(0, qualifiedName.lastIndexOf("."));
+                // The class's own package: com.app.MainActivity, and any class nested in it, give
+                // com.app. The file is the simple name plus the suffix, e.g. MainActivity$Injector.
+                String packageName = mElements.getPackageOf(parent).getQualifiedName().toString();
                 String fileName = parent.getSimpleName() + SUFFIX_INJECTOR;
                 // 生成类
                 TypeSpec.Builder classBuilder = TypeSpec.classBuilder(fileName)
@@ -105,20 +105,22 @@ public class LinkQueryProcessor extends BaseProcessor {
                 {
                     // 格式化类型获取方式(跟Intent的类型)
                     TypeMirror parentType = parent.asType();
-                    // Activity is checked first. If the class is neither an Activity nor a
-                    // Fragment, the whole round ends here, so classes later in the map get no
-                    // injector. Files already written stay.
+                    // Activity is checked first. A class that is neither an Activity nor a
+                    // Fragment gets no injector; the other classes still do.
                     if (mType.isSubtype(parentType, typeActivity)) {
                         // 如果是Activity
                         methodInject.addStatement("$T data = _target.getIntent()", ClassName.get("android.content", "Intent"));
                         isActivity = true;
-                    } else if (mType.isSubtype(parentType, typeFragment) || mType.isSubtype(parentType, typeFragmentV4)) {
+                    } else if (mType.isSubtype(parentType, typeFragment)
+                            || (typeFragmentV4 != null && mType.isSubtype(parentType, typeFragmentV4))) {
                         // 如果是Fragment
                         methodInject.addStatement("$T data = _target.getArguments()", ClassName.get("android.os", "Bundle"));
+                        // A Fragment created without arguments has nothing to inject.
+                        methodInject.addStatement("if (data == null) return");
                         isActivity = false;
                     } else {
                         // 不支持的类型
-                        return false;
+                        continue;
                     }
                 }
                 // 类型池子

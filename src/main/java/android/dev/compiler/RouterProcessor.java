@@ -85,10 +85,12 @@ public class RouterProcessor extends BaseProcessor {
         }
         log("start generate Bridge Impl class:["+mHost+"]");
         // Each of these classes must resolve on the compile classpath, because asType is called
-        // directly on the lookup result.
+        // directly on the lookup result. The support library is optional: without it no class is
+        // a support Fragment.
         TypeMirror typeActivity = mElements.getTypeElement(ACTIVITY).asType();
         TypeMirror typeFragment = mElements.getTypeElement(FRAGMENT).asType();
-        TypeMirror typeFragmentV4 = mElements.getTypeElement(FRAGMENT_V4).asType();
+        TypeElement fragmentV4 = mElements.getTypeElement(FRAGMENT_V4);
+        TypeMirror typeFragmentV4 = fragmentV4 == null ? null : fragmentV4.asType();
         TypeMirror typeBridge = mElements.getTypeElement(CLASS_BRIDGE_PATH).asType();
 
         TypeSpec.Builder classBuilder = TypeSpec.classBuilder(mHost)
@@ -176,7 +178,7 @@ public class RouterProcessor extends BaseProcessor {
                     router.mActivityElement = activityElement.getQualifiedName().toString();
                 }
                 //-----------------FragmentV4---------------------------//
-            } else if (mType.isSubtype(tm, typeFragmentV4) ) {
+            } else if (typeFragmentV4 != null && mType.isSubtype(tm, typeFragmentV4) ) {
                 router.mType = 2;
                 router.mFragmentElement = typeElement;
 

@@ -3,7 +3,13 @@ package android.dev.compiler;
 import com.google.testing.compile.Compilation;
 import com.google.testing.compile.JavaFileObjects;
 
+import android.app.Activity;
+import android.dev.annotation.Link;
+
 import org.junit.Test;
+
+import java.io.File;
+import java.util.Arrays;
 
 import javax.annotation.processing.Processor;
 
@@ -11,7 +17,8 @@ import static com.google.testing.compile.CompilationSubject.assertThat;
 import static com.google.testing.compile.Compiler.javac;
 
 /**
- * Sources that the processors refuse, compiled by javac inside the test.
+ * Sources compiled by javac inside the test: those that the processors refuse, and an app that
+ * lacks a library they know.
  */
 public class ProcessorErrorTest {
 
@@ -51,5 +58,20 @@ public class ProcessorErrorTest {
         assertThat(compile(new LinkQueryProcessor(),
                 "public class A extends android.app.Activity { @LinkQuery(\"k\") private int mKey; }"))
                 .hadErrorContaining("please check field [mKey] in class [test.A]");
+    }
+
+    @Test
+    public void withoutSupportLibrary() throws Exception {
+        // Only android-all and this project's classes: no support library on the class path.
+        Compilation compilation = javac()
+                .withProcessors(new RouterProcessor(), new LinkQueryProcessor())
+                .withOptions("-Ahost=test")
+                .withClasspath(Arrays.asList(
+                        new File(Activity.class.getProtectionDomain().getCodeSource().getLocation().toURI()),
+                        new File(Link.class.getProtectionDomain().getCodeSource().getLocation().toURI())))
+                .compile(JavaFileObjects.forSourceString("test.A", "package test;\n"
+                        + "@android.dev.annotation.Link(\"/a\") public class A extends android.app.Activity {"
+                        + " @android.dev.annotation.LinkQuery(\"k\") int mKey; }"));
+        assertThat(compilation).succeeded();
     }
 }

@@ -66,6 +66,14 @@ public class InjectorTest {
         new PlainFragment$Injector().inject(plain);
         assertEquals(3, plain.mCount);
 
+        PlainFragment.Nested nested = new PlainFragment.Nested();
+        nested.setArguments(arguments);
+        new Nested$Injector().inject(nested);
+        assertEquals(3, nested.mCount);
+
+        // No arguments at all: nothing to inject.
+        new PlainFragment$Injector().inject(new PlainFragment());
+
         SupportFragment support = new SupportFragment();
         support.setArguments(arguments);
         new SupportFragment$Injector().inject(support);

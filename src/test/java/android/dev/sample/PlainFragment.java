@@ -9,4 +9,8 @@ import android.dev.annotation.LinkQuery;
 @Forward(QueryActivity.class)
 public class PlainFragment extends Fragment {
     @LinkQuery("count") int mCount;
+
+    public static class Nested extends Fragment {
+        @LinkQuery("count") int mCount;
+    }
 }
