@@ -150,14 +150,14 @@ public class RouterProcessor extends BaseProcessor {
             forward = typeElement.getAnnotation(Forward.class);
             //-----------------Activity--------------------------//
             if (mType.isSubtype(tm, typeActivity)) {
-                // The type codes 0 (Activity), 1 (Fragment) and 2 (support Fragment) are written
-                // into the generated code and decide whether mFragmentName is set.
-                router.mType = 0;
+                // The type code is written into the generated code and decides whether
+                // mFragmentName is set.
+                router.mType = RouterData.TYPE_ACTIVITY;
                 router.mActivityElement = typeElement.getQualifiedName().toString();
                 router.mFragmentElement = null;
                 //-----------------Fragment--------------------------//
             } else if (mType.isSubtype(tm, typeFragment)) {
-                router.mType = 1;
+                router.mType = RouterData.TYPE_FRAGMENT;
                 router.mFragmentElement = typeElement;
 
                 // Returning here stops the round before any source file is written.
@@ -179,7 +179,7 @@ public class RouterProcessor extends BaseProcessor {
                 }
                 //-----------------FragmentV4---------------------------//
             } else if (typeFragmentV4 != null && mType.isSubtype(tm, typeFragmentV4) ) {
-                router.mType = 2;
+                router.mType = RouterData.TYPE_FRAGMENT_V4;
                 router.mFragmentElement = typeElement;
 
                 if (forward == null) {
@@ -250,9 +250,9 @@ public class RouterProcessor extends BaseProcessor {
         codeBuilder.addStatement("address.mLink = $S",value);
         codeBuilder.addStatement("address.mFlag = $L",routerData.flag);
         codeBuilder.addStatement("address.mType = $L",routerData.mType);
-        if(routerData.mType == 2) {
+        if(routerData.mType == RouterData.TYPE_FRAGMENT_V4) {
             codeBuilder.addStatement("address.mFragmentName = $T.class.getName()", routerData.mFragmentElement);
-        }else if(routerData.mType == 1){
+        }else if(routerData.mType == RouterData.TYPE_FRAGMENT){
             codeBuilder.addStatement("address.mFragmentName = $T.class.getName()",routerData.mFragmentElement);
         }
         // Only a non-empty path is registered in mTable; an empty one is reported as an error
