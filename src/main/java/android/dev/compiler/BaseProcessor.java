@@ -19,14 +19,14 @@ import javax.tools.Diagnostic;
  */
 public abstract class BaseProcessor extends AbstractProcessor {
     protected Elements mElements;
-    protected Types mType;
+    protected Types mTypes;
     protected Filer mFiler;
 
     @Override
     public synchronized void init(ProcessingEnvironment processingEnv) {
         super.init(processingEnv);
         mElements = processingEnv.getElementUtils();
-        mType = processingEnv.getTypeUtils();
+        mTypes = processingEnv.getTypeUtils();
         mFiler = processingEnv.getFiler();
     }
 

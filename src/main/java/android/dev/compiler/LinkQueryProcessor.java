@@ -50,14 +50,14 @@ public class LinkQueryProcessor extends BaseProcessor {
                 + element.getSimpleName() + "] in class [" + enclosingElement.getQualifiedName() + "]");
             // Fields are grouped by declaring class so that each class gets exactly one injector
             // holding all of its fields.
-            List<Element> mElements = parentAndChild.get(enclosingElement);
-            if(mElements == null)
+            List<Element> fields = parentAndChild.get(enclosingElement);
+            if(fields == null)
             {
-                mElements = new ArrayList<>();
-                parentAndChild.put(enclosingElement, mElements);
+                fields = new ArrayList<>();
+                parentAndChild.put(enclosingElement, fields);
             }
 
-            mElements.add(element);
+            fields.add(element);
         }
 
     	// The Activity, both Fragment types and the injector interface are only looked up when
@@ -107,12 +107,12 @@ public class LinkQueryProcessor extends BaseProcessor {
                     TypeMirror parentType = parent.asType();
                     // Activity is checked first. A class that is neither an Activity nor a
                     // Fragment gets no injector; the other classes still do.
-                    if (mType.isSubtype(parentType, typeActivity)) {
+                    if (mTypes.isSubtype(parentType, typeActivity)) {
                         // 如果是Activity
                         methodInject.addStatement("$T data = _target.getIntent()", ClassName.get("android.content", "Intent"));
                         isActivity = true;
-                    } else if (mType.isSubtype(parentType, typeFragment)
-                            || (typeFragmentV4 != null && mType.isSubtype(parentType, typeFragmentV4))) {
+                    } else if (mTypes.isSubtype(parentType, typeFragment)
+                            || (typeFragmentV4 != null && mTypes.isSubtype(parentType, typeFragmentV4))) {
                         // 如果是Fragment
                         methodInject.addStatement("$T data = _target.getArguments()", ClassName.get("android.os", "Bundle"));
                         // A Fragment created without arguments has nothing to inject.
@@ -124,7 +124,7 @@ public class LinkQueryProcessor extends BaseProcessor {
                     }
                 }
                 // 类型池子
-                JavaTypePool javaTypePool = new JavaTypePool(mType, mElements, getLogs());
+                JavaTypePool javaTypePool = new JavaTypePool(mTypes, mElements, getLogs());
                 // 开始生成赋值代码
                 for(Element element : children) {
                     LinkQuery query = element.getAnnotation(LinkQuery.class);

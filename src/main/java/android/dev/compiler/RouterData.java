@@ -7,7 +7,7 @@ import javax.lang.model.element.TypeElement;
  */
 public class RouterData {
     public String value;  // key,即自定义的路由
-    public String mActivityElement; // 路由的页面activity
+    public String mActivityName; // 路由的页面activity
     public int flag;   // intent路由传参的flag
 
     public TypeElement mFragmentElement; // 跳转的fragment，也就是页面对象

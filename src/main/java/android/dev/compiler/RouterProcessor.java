@@ -73,11 +73,10 @@ public class RouterProcessor extends BaseProcessor {
             // Each dot-separated segment is joined with "_" and a suffix is added, then everything
             // but letters, digits and "_" is stripped, which also drops the "$". For example,
             // "app.main" becomes "app_main_Bridge$Impl" and then "app_main_BridgeImpl".
-            String regex = "\\.";
-            String[] pots = mHost.split(regex);
+            String[] parts = mHost.split("\\.");
             StringBuilder builder = new StringBuilder();
-            for (String pot:pots){
-                builder.append(pot).append("_");
+            for (String part:parts){
+                builder.append(part).append("_");
             }
             builder.append("Bridge$Impl");
             mHost = builder.toString().replaceAll("[^0-9a-zA-Z_]+", "");
@@ -133,7 +132,7 @@ public class RouterProcessor extends BaseProcessor {
         methodGenerateSpaceAddress.addStatement("return address");
         classBuilder.addMethod(methodGenerateSpaceAddress.build());
 
-        List<RouterData> mData = new ArrayList<>();
+        List<RouterData> routers = new ArrayList<>();
         RouterData router;
         Link link;
         Forward forward;
@@ -149,14 +148,14 @@ public class RouterProcessor extends BaseProcessor {
             router.flag = link.flag();
             forward = typeElement.getAnnotation(Forward.class);
             //-----------------Activity--------------------------//
-            if (mType.isSubtype(tm, typeActivity)) {
+            if (mTypes.isSubtype(tm, typeActivity)) {
                 // The type code is written into the generated code and decides whether
                 // mFragmentName is set.
                 router.mType = RouterData.TYPE_ACTIVITY;
-                router.mActivityElement = typeElement.getQualifiedName().toString();
+                router.mActivityName = typeElement.getQualifiedName().toString();
                 router.mFragmentElement = null;
                 //-----------------Fragment--------------------------//
-            } else if (mType.isSubtype(tm, typeFragment)) {
+            } else if (mTypes.isSubtype(tm, typeFragment)) {
                 router.mType = RouterData.TYPE_FRAGMENT;
                 router.mFragmentElement = typeElement;
 
@@ -169,16 +168,16 @@ public class RouterProcessor extends BaseProcessor {
                 // A non-empty name takes precedence over the class value and is used as given,
                 // with no Activity subtype check.
                 if(name.length() > 0){
-                    router.mActivityElement = name;
+                    router.mActivityName = name;
                 }else{
                     TypeElement activityElement = getAnnotationClassElement(forward);
-                    if(!mType.isSubtype(activityElement.asType(),typeActivity)){
+                    if(!mTypes.isSubtype(activityElement.asType(),typeActivity)){
                         error("Fragment annotated @Forward,must be a subclass of Activity");
                     }
-                    router.mActivityElement = activityElement.getQualifiedName().toString();
+                    router.mActivityName = activityElement.getQualifiedName().toString();
                 }
                 //-----------------FragmentV4---------------------------//
-            } else if (typeFragmentV4 != null && mType.isSubtype(tm, typeFragmentV4) ) {
+            } else if (typeFragmentV4 != null && mTypes.isSubtype(tm, typeFragmentV4) ) {
                 router.mType = RouterData.TYPE_FRAGMENT_V4;
                 router.mFragmentElement = typeElement;
 
@@ -188,18 +187,18 @@ public class RouterProcessor extends BaseProcessor {
                 }
                 String name = forward.name();
                 if(name.length() > 0){
-                    router.mActivityElement = name;
+                    router.mActivityName = name;
                 }else{
                     TypeElement activityElement = getAnnotationClassElement(forward);
-                    if(!mType.isSubtype(activityElement.asType(),typeActivity)){
+                    if(!mTypes.isSubtype(activityElement.asType(),typeActivity)){
                         error("Fragment annotated @Forward,must be a subclass of Activity");
                     }
-                    router.mActivityElement = activityElement.getQualifiedName().toString();
+                    router.mActivityName = activityElement.getQualifiedName().toString();
                 }
             } else {
                 error("Annotation [Link] only used for class activity or fragment,but you used for:" + tm.toString());
             }
-            mData.add(router);
+            routers.add(router);
         }
         MethodSpec.Builder constructorMethod = MethodSpec.constructorBuilder()
                 .addModifiers(Modifier.PUBLIC);
@@ -207,14 +206,14 @@ public class RouterProcessor extends BaseProcessor {
         RouterData data;
         // The first route declares the local "address" and later routes only reassign it, because
         // declaring it twice in one constructor would not compile.
-        if(mData.size() > 0){
-            data = mData.get(0);
+        if(routers.size() > 0){
+            data = routers.get(0);
             constructCode.addStatement("$T address = generateSpaceAddress()",clsAddress);
             addRouterStatement(constructCode,data);
         }
-        if(mData.size() > 1){
-            for(int i = 1;i<mData.size();i++){
-                data = mData.get(i);
+        if(routers.size() > 1){
+            for(int i = 1;i<routers.size();i++){
+                data = routers.get(i);
                 constructCode.addStatement("address = generateSpaceAddress()");
                 addRouterStatement(constructCode,data);
             }
@@ -245,7 +244,7 @@ public class RouterProcessor extends BaseProcessor {
     private void addRouterStatement(CodeBlock.Builder codeBuilder,RouterData routerData){
         // mPathName always holds an Activity name; for a fragment it is the Activity taken from
         // @Forward.
-        codeBuilder.addStatement("address.mPathName = $S", routerData.mActivityElement);
+        codeBuilder.addStatement("address.mPathName = $S", routerData.mActivityName);
         String value = routerData.value;
         codeBuilder.addStatement("address.mLink = $S",value);
         codeBuilder.addStatement("address.mFlag = $L",routerData.flag);
